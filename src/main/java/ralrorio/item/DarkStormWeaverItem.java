@@ -103,7 +103,7 @@ public class DarkStormWeaverItem extends class_1792 {
      */
     private long getRemainingCooldown(class_1657 player, class_1937 world) {
         UUID playerId = player.method_5667();
-        long lastUse = playerCooldowns.getOrDefault(playerId, 0L);
+        long lastUse = playerCooldowns.getOrDefault(playerId, -100L);
         long currentTime = world.method_8510();
         long elapsed = currentTime - lastUse;
         return Math.max(0, COOLDOWN_TICKS - elapsed);
