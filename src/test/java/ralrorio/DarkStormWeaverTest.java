@@ -60,6 +60,8 @@ public class DarkStormWeaverTest {
 		world.time = 600;
 		assertEquals(class_1269.field_5812, use(player));
 		assertEquals(3, world.entities.size());
+		world = new class_1937(false);
+		assertEquals(class_1269.field_5812, use(player));
 	}
 
 	@Test

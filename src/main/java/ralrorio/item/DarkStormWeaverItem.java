@@ -1,8 +1,8 @@
 package ralrorio.item;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
 import net.minecraft.class_10712;
@@ -28,7 +28,7 @@ public class DarkStormWeaverItem extends class_1792 {
     private static final int COOLDOWN_TICKS = 100; // 5 saniye (20 ticks = 1 saniye)
     
     // Player UUID -> Last use time (world ticks)
-    private static final Map<UUID, Long> playerCooldowns = new HashMap<>();
+    private static final Map<UUID, Long> playerCooldowns = new ConcurrentHashMap<>();
 
     public DarkStormWeaverItem(class_1792.class_1793 settings) {
         // Netherite sword settings with the extra attack damage and attack speed
@@ -106,7 +106,7 @@ public class DarkStormWeaverItem extends class_1792 {
         long lastUse = playerCooldowns.getOrDefault(playerId, -100L);
         long currentTime = world.method_8510();
         long elapsed = currentTime - lastUse;
-        return Math.max(0, COOLDOWN_TICKS - elapsed);
+        return elapsed < 0 ? 0 : Math.max(0, COOLDOWN_TICKS - elapsed);
     }
     
     /**
