@@ -102,7 +102,7 @@ public class DarkStormWeaverItem extends class_1792 {
      */
     private long getRemainingCooldown(class_1657 player, class_1937 world) {
         UUID playerId = player.method_5667();
-        long lastUse = playerCooldowns.getOrDefault(playerId, -100L);
+        long lastUse = playerCooldowns.getOrDefault(playerId, -(long) COOLDOWN_TICKS);
         long currentTime = world.method_8510();
         long elapsed = currentTime - lastUse;
         return elapsed < 0 ? 0 : Math.max(0, COOLDOWN_TICKS - elapsed);
